@@ -1,0 +1,20 @@
+package com.ralsafen.wifi.password.hacker.prank.latest2017.free;
+
+/**
+ * Holds one scan signal level in dBm, copied from ScanResult.level.
+ */
+public class utitility {
+
+	int level;
+
+	public int getLevel() {
+		return level;
+	}
+
+	public void setLevel(int level) {
+		this.level = level;
+	}
+	
+	
+	
+}
