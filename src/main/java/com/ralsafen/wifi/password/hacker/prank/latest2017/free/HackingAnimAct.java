@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 /**
- * Scripted text shown in steps, then ResultActivity opens. Nothing here touches the network.
+ * Scripted text shown in steps, then the result dialog (ClassActDialog) opens. Nothing here touches the network.
  */
 public class HackingAnimAct extends Activity {
 
@@ -150,7 +150,7 @@ public class HackingAnimAct extends Activity {
 		new Handler().postDelayed(new Runnable() {
 			@Override
 			public void run() {
-				Intent i = new Intent(getApplicationContext(), ResultActivity.class);
+				Intent i = new Intent(getApplicationContext(), ClassActDialog.class);
 				startActivity(i);
 			}
 		}, 9500);
