@@ -52,9 +52,10 @@ public class Launcher {
 						true, NetworkInfo.State.CONNECTED));
 		List<ScanResult> results = new ArrayList<>();
 		for (String pair : spec.split(",")) {
+			int colon = pair.lastIndexOf(':');
 			ScanResult result = new ScanResult();
-			result.SSID = pair.substring(0, pair.lastIndexOf(':'));
-			result.level = Integer.parseInt(pair.substring(pair.lastIndexOf(':') + 1).trim());
+			result.SSID = pair.substring(0, colon);
+			result.level = Integer.parseInt(pair.substring(colon + 1).trim());
 			results.add(result);
 		}
 		shadowOf(app.getSystemService(WifiManager.class)).setScanResults(results);
