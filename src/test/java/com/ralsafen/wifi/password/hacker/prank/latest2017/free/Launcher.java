@@ -61,6 +61,12 @@ public class Launcher {
 		shadowOf(app.getSystemService(WifiManager.class)).setScanResults(results);
 	}
 
+	/** The intent that Android's launcher sends to open the app. */
+	static Intent launchIntent() {
+		Application app = RuntimeEnvironment.getApplication();
+		return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+	}
+
 	/** Opens the activity that an intent names, as Android would. */
 	static Activity open(Intent intent) throws ClassNotFoundException {
 		return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
@@ -70,8 +76,7 @@ public class Launcher {
 	@Test
 	public void start() throws Exception {
 		wifi(System.getProperty("wifi", ""));
-		Application app = RuntimeEnvironment.getApplication();
-		Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+		Intent intent = launchIntent();
 		for (int screen = 1; intent != null; screen++) {
 			Activity activity = open(intent);
 			String name = activity.getClass().getSimpleName();

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
@@ -21,16 +20,13 @@ import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Each screen is opened from the intent that the app itself sends, the list from the launcher intent. */
 @RunWith(RobolectricTestRunner.class)
 public class WifiPrankTest {
 
 	private static ListView launchList() throws Exception {
-		Application app = RuntimeEnvironment.getApplication();
-		return Launcher.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()))
-				.findViewById(R.id.listView1);
+		return Launcher.open(Launcher.launchIntent()).findViewById(R.id.listView1);
 	}
 
 	/** Clicks the second of two networks and answers the intent that the list sends. */
