@@ -61,7 +61,7 @@ public class ListOfWifi extends Activity implements AdapterView.OnItemClickListe
 		try {
 
 			// Any exception in this block, such as from getSSID() on a missing value, falls to the
-			// catch, which shows the Wi-Fi toast.
+			// catch, which lists the scan results once; the Wi-Fi toast shows only while not connected.
 			if (activeNetwork.isConnected()) {
 				if (info != null) {
 					if (!info.getSSID().equals("")) {
@@ -79,6 +79,8 @@ public class ListOfWifi extends Activity implements AdapterView.OnItemClickListe
 					singalLevels.add(signalLevel);
 
 				}
+			} else {
+				Toast.makeText(this, "Turn On Your Wi-Fi. . .!!!", Toast.LENGTH_LONG).show();
 			}
 
 		} catch (Exception e) {
@@ -93,20 +95,9 @@ public class ListOfWifi extends Activity implements AdapterView.OnItemClickListe
 					signalLevel.setLevel(level);
 					singalLevels.add(signalLevel);
 				}
-
-				List<ScanResult> results2 = wifiManager.getScanResults();
-				for (ScanResult res : results2) {
-					etWifiList.add(res.SSID);
-
-					level = res.level;
-					utitility signalLevel = new utitility();
-					signalLevel.setLevel(level);
-					singalLevels.add(signalLevel);
-
-				}
+			} else {
+				Toast.makeText(this, "Turn On Your Wi-Fi. . .!!!", Toast.LENGTH_LONG).show();
 			}
-
-			Toast.makeText(this, "Turn On Your Wi-Fi. . .!!!", Toast.LENGTH_LONG).show();
 
 		}
 	}
