@@ -104,13 +104,14 @@ public class BeforeResultSplashLoadingActivity extends Activity {
 
 	
 	/**
-	 * Callable from a tick or from Back. Either way it cancels the ticks, forwards the "Value"
-	 * extra, and finishes so Back from the next screen does not come here.
+	 * Callable from a tick or from Back. Either way it cancels the ticks and the Timer's thread,
+	 * forwards the "Value" extra, and finishes so Back from the next screen does not come here.
 	 */
 	public void stopTask(){
 		if(mTimerTask!=null){
 			mTimerTask.cancel();
 		}
+		t.cancel();
 		Intent mainIntent = new Intent(BeforeResultSplashLoadingActivity.this,
 				HackingAnimAct.class);
 		// pass the chosen network name on to the animation screen
