@@ -95,8 +95,6 @@ public class ListOfWifi extends Activity implements AdapterView.OnItemClickListe
 					signalLevel.setLevel(level);
 					singalLevels.add(signalLevel);
 				}
-			} else {
-				Toast.makeText(this, "Turn On Your Wi-Fi. . .!!!", Toast.LENGTH_LONG).show();
 			}
 
 		}
