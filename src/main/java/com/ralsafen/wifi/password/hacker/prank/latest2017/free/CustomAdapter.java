@@ -45,7 +45,6 @@ class CustomAdapter extends ArrayAdapter<String> {
 		textView.setText(titles.get(position));
 		
 
-		utitility utitility1 = new utitility();
 		int signalLevel = sigLevel.get(position).getLevel();
 		// Levels are dBm, 0 being strongest. The bands cover every integer from -100 to 0, so -65
 		// falls in -61..-75 and uses images[2]. A level above 0 or below -100 leaves the icon

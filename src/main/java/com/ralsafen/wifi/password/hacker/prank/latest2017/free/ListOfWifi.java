@@ -20,7 +20,6 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 public class ListOfWifi extends Activity implements AdapterView.OnItemClickListener {
@@ -68,7 +67,6 @@ public class ListOfWifi extends Activity implements AdapterView.OnItemClickListe
 						ssid = info.getSSID();
 					}
 				}
-				WifiInfo wifiInfo = wifiManager.getConnectionInfo();
 				List<ScanResult> results = wifiManager.getScanResults();
 				for (ScanResult res : results) {
 					etWifiList.add(res.SSID);
