@@ -26,10 +26,10 @@ public class ListOfWifi extends Activity implements AdapterView.OnItemClickListe
 
 	ListView listView;
 	/**
-	 * Filled in the same order as singalLevels: entry i of each describes the same scan result,
+	 * Filled in the same order as signalLevels: entry i of each describes the same scan result,
 	 * and CustomAdapter relies on that.
 	 */
-	public List<String> etWifiList;
+	public List<String> wifiList;
 	List<ScanResult> results;
 	
 	private InterstitialAd interstitial;
@@ -42,11 +42,11 @@ public class ListOfWifi extends Activity implements AdapterView.OnItemClickListe
 			R.drawable.signals04,
 			R.drawable.signal05,
 	};
-	List<utitility> singalLevels;
+	List<utitility> signalLevels;
 	int level;
 
 	/**
-	 * Fills etWifiList and singalLevels from the last scan results, but only while Wi-Fi is
+	 * Fills wifiList and signalLevels from the last scan results, but only while Wi-Fi is
 	 * connected. Both lists must already exist.
 	 */
 	public void getCurrentSsid(Context context) {
@@ -69,12 +69,12 @@ public class ListOfWifi extends Activity implements AdapterView.OnItemClickListe
 				}
 				List<ScanResult> results = wifiManager.getScanResults();
 				for (ScanResult res : results) {
-					etWifiList.add(res.SSID);
+					wifiList.add(res.SSID);
 					// Kept per entry as a utitility so the adapter can choose an icon band.
 					level = res.level;
 					utitility signalLevel = new utitility();
 					signalLevel.setLevel(level);
-					singalLevels.add(signalLevel);
+					signalLevels.add(signalLevel);
 
 				}
 			} else {
@@ -87,11 +87,11 @@ public class ListOfWifi extends Activity implements AdapterView.OnItemClickListe
 			if (activeNetwork.isConnected()) {
 				List<ScanResult> results = wifiManager.getScanResults();
 				for (ScanResult res : results) {
-					etWifiList.add(res.SSID);
+					wifiList.add(res.SSID);
 					level = res.level;
 					utitility signalLevel = new utitility();
 					signalLevel.setLevel(level);
-					singalLevels.add(signalLevel);
+					signalLevels.add(signalLevel);
 				}
 			}
 
@@ -130,14 +130,14 @@ public class ListOfWifi extends Activity implements AdapterView.OnItemClickListe
 		listView = (ListView) findViewById(R.id.listView1);
 		// Both lists are created before getCurrentSsid() fills them and before the adapter wraps
 		// the same instances.
-		etWifiList = new ArrayList<String>();
-		singalLevels = new ArrayList<utitility>();
+		wifiList = new ArrayList<String>();
+		signalLevels = new ArrayList<utitility>();
 
 		listView.setOnItemClickListener(ListOfWifi.this);
 		getCurrentSsid(ListOfWifi.this);
 
 		// The adapter holds these lists, so the rows reflect what getCurrentSsid() added above.
-		CustomAdapter adapter = new CustomAdapter(this, etWifiList, images, singalLevels);
+		CustomAdapter adapter = new CustomAdapter(this, wifiList, images, signalLevels);
 		listView.setAdapter(adapter);
 
 	}
@@ -154,8 +154,8 @@ public class ListOfWifi extends Activity implements AdapterView.OnItemClickListe
 	@Override
 	public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
 
-		// arg2 is the clicked position, and etWifiList uses the same order as the rows.
-		String wifiName = etWifiList.get(arg2);
+		// arg2 is the clicked position, and wifiList uses the same order as the rows.
+		String wifiName = wifiList.get(arg2);
 		Intent intent = new Intent(getApplicationContext(), BeforeResultSplashLoadingActivity.class);
 		intent.putExtra("Value", wifiName);
 		startActivity(intent);
