@@ -21,10 +21,10 @@ class CustomAdapter extends ArrayAdapter<String> {
 	Context context;
 	List<String> titles;
 	int images[];
-	List<utitility> sigLevel;
+	List<SignalLevel> sigLevel;
 
 	public CustomAdapter(Context c, List<String> titles, int imgs[],
-			List<utitility> level) {
+			List<SignalLevel> level) {
 		super(c, R.layout.single_row, R.id.nameOfWifi, titles);
 		this.context = c;
 		this.titles = titles;

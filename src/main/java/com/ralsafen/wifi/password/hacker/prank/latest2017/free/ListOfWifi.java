@@ -42,7 +42,7 @@ public class ListOfWifi extends Activity implements AdapterView.OnItemClickListe
 			R.drawable.signals04,
 			R.drawable.signal05,
 	};
-	List<utitility> signalLevels;
+	List<SignalLevel> signalLevels;
 	int level;
 
 	/**
@@ -70,9 +70,9 @@ public class ListOfWifi extends Activity implements AdapterView.OnItemClickListe
 				List<ScanResult> results = wifiManager.getScanResults();
 				for (ScanResult res : results) {
 					wifiList.add(res.SSID);
-					// Kept per entry as a utitility so the adapter can choose an icon band.
+					// Kept per entry as a SignalLevel so the adapter can choose an icon band.
 					level = res.level;
-					utitility signalLevel = new utitility();
+					SignalLevel signalLevel = new SignalLevel();
 					signalLevel.setLevel(level);
 					signalLevels.add(signalLevel);
 
@@ -89,7 +89,7 @@ public class ListOfWifi extends Activity implements AdapterView.OnItemClickListe
 				for (ScanResult res : results) {
 					wifiList.add(res.SSID);
 					level = res.level;
-					utitility signalLevel = new utitility();
+					SignalLevel signalLevel = new SignalLevel();
 					signalLevel.setLevel(level);
 					signalLevels.add(signalLevel);
 				}
@@ -131,7 +131,7 @@ public class ListOfWifi extends Activity implements AdapterView.OnItemClickListe
 		// Both lists are created before getCurrentSsid() fills them and before the adapter wraps
 		// the same instances.
 		wifiList = new ArrayList<String>();
-		signalLevels = new ArrayList<utitility>();
+		signalLevels = new ArrayList<SignalLevel>();
 
 		listView.setOnItemClickListener(ListOfWifi.this);
 		getCurrentSsid(ListOfWifi.this);

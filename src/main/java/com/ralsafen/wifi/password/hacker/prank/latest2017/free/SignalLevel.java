@@ -3,7 +3,7 @@ package com.ralsafen.wifi.password.hacker.prank.latest2017.free;
 /**
  * Holds one scan signal level in dBm, copied from ScanResult.level.
  */
-public class utitility {
+public class SignalLevel {
 
 	int level;
 
