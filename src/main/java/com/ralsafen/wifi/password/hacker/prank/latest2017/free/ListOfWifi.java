@@ -152,10 +152,10 @@ public class ListOfWifi extends Activity implements AdapterView.OnItemClickListe
 
 
 	@Override
-	public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-		// arg2 is the clicked position, and wifiList uses the same order as the rows.
-		String wifiName = wifiList.get(arg2);
+		// wifiList uses the same order as the rows.
+		String wifiName = wifiList.get(position);
 		Intent intent = new Intent(getApplicationContext(), BeforeResultSplashLoadingActivity.class);
 		intent.putExtra("Value", wifiName);
 		startActivity(intent);
