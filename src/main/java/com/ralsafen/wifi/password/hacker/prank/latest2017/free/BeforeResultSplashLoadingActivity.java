@@ -63,7 +63,7 @@ public class BeforeResultSplashLoadingActivity extends Activity {
 		this.setContentView(R.layout.splashbeforresult);
 
 
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder()
 				
 				.build();

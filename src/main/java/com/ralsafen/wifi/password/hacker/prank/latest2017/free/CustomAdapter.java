@@ -39,8 +39,8 @@ class CustomAdapter extends ArrayAdapter<String> {
 		// Inflates a new row each time without reusing convertView.
 		View row = layoutInflater.inflate(R.layout.single_row, parent, false);
 
-		TextView textView = (TextView) row.findViewById(R.id.nameOfWifi);
-		ImageView imageView = (ImageView) row.findViewById(R.id.imageView1);
+		TextView textView = row.findViewById(R.id.nameOfWifi);
+		ImageView imageView = row.findViewById(R.id.imageView1);
 
 		textView.setText(titles.get(position));
 		

@@ -32,7 +32,7 @@ public class HackingAnimAct extends Activity {
 		setContentView(R.layout.activity_animation);
 
 
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder()
 				
 				.build();
@@ -57,12 +57,12 @@ public class HackingAnimAct extends Activity {
 		// If the extra is missing this is null, and the concatenations below print "null".
 		wifiName = getIntent().getStringExtra("Value");
 		
-		scrollView=(ScrollView)findViewById(R.id.scrollview1);
-		animation1=(TextView)findViewById(R.id.animation1);
-		animation2=(TextView)findViewById(R.id.textView1);
-		animation3=(TextView)findViewById(R.id.textView2);
-		animation4=(TextView)findViewById(R.id.textView3);
-		animation5=(TextView)findViewById(R.id.textView4);
+		scrollView=findViewById(R.id.scrollview1);
+		animation1=findViewById(R.id.animation1);
+		animation2=findViewById(R.id.textView1);
+		animation3=findViewById(R.id.textView2);
+		animation4=findViewById(R.id.textView3);
+		animation5=findViewById(R.id.textView4);
 		animation1.setMovementMethod(new ScrollingMovementMethod());
 		
 		handler=new Handler();

@@ -104,7 +104,7 @@ public class ListOfWifi extends Activity implements AdapterView.OnItemClickListe
 		setContentView(R.layout.activity_second);
 
 
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder()
 				
 				.build();
@@ -127,7 +127,7 @@ public class ListOfWifi extends Activity implements AdapterView.OnItemClickListe
 		});
 		
 		
-		listView = (ListView) findViewById(R.id.listView1);
+		listView = findViewById(R.id.listView1);
 		// Both lists are created before getCurrentSsid() fills them and before the adapter wraps
 		// the same instances.
 		wifiList = new ArrayList<String>();
